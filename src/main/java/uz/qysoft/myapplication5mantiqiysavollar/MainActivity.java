@@ -22,6 +22,7 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Random;
 
 import uz.qysoft.myapplication5mantiqiysavollar.database.TrueDatabase;
 import uz.qysoft.myapplication5mantiqiysavollar.shareP.MySharePreferensed;
@@ -51,6 +52,8 @@ public class MainActivity extends AppCompatActivity {
     TrueDatabase trueDatabase;
     List<TrueClass>trueClassList;
     AdView adView;
+    /** Seeds the shuffle, and is saved with count, so a recreated activity gets back the same order. */
+    long seed=new Random().nextLong();
 
 
 
@@ -106,6 +109,10 @@ public class MainActivity extends AppCompatActivity {
 
         // Order matters here: setQuestions and the click listeners read questions, which only
         // loadQuestion creates.
+        if(savedInstanceState!=null){
+            count=savedInstanceState.getInt("count");
+            seed=savedInstanceState.getLong("seed");
+        }
         loadQuestion();
         setQuestions(count);
         forButton();
@@ -447,11 +454,18 @@ public class MainActivity extends AppCompatActivity {
 
 
 
-        // The order is random on every onCreate, and count indexes this shuffled order. With 33
+        // The order is random on every new pass, and count indexes this shuffled order. With 33
         // entries and the cap at 32, only 32 of them are ever shown in one pass.
-        Collections.shuffle(questions);
+        Collections.shuffle(questions,new Random(seed));
 
 
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("count",count);
+        outState.putLong("seed",seed);
     }
 
     /**

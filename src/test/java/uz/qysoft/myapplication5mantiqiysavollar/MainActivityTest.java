@@ -19,7 +19,9 @@ import com.google.android.gms.ads.AdView;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -127,6 +129,16 @@ public class MainActivityTest {
         assertEquals(savollar.get(1).getQuestion(), saqlangan.get(1).getSavol());
         assertFalse(saqlangan.get(1).getJavob().equalsIgnoreCase(savollar.get(1).getAnswer()));
         assertEquals("Javob noto'g'ri", saqlangan.get(1).getTogriNotogriligi());
+    }
+
+    @Test
+    public void rotationKeepsThePassWhereItWas() throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        javobBer(controller.get(), true);
+        List<Question> savollar = IshgaTushirish.savollar(controller.get());
+        MainActivity activity = controller.recreate().get();
+        assertEquals(1, activity.count);
+        assertEquals(savollar.get(1).getQuestion(), ((TextView) activity.findViewById(R.id.questionText)).getText().toString());
     }
 
     @Test

@@ -62,6 +62,7 @@ public class TrueDatabase extends SQLiteOpenHelper implements Utillar {
             }while (cursor.moveToNext());
 
         }
+        cursor.close();
         db.close();
         return trueClassList;
 
