@@ -107,12 +107,12 @@ public class MainActivity extends AppCompatActivity {
 
 
 
-        // Order matters here: setQuestions and the click listeners read questions, which only
-        // loadQuestion creates.
         if(savedInstanceState!=null){
             count=savedInstanceState.getInt("count");
             seed=savedInstanceState.getLong("seed");
         }
+        // Order matters here: setQuestions and the click listeners read questions, which only
+        // loadQuestion creates.
         loadQuestion();
         setQuestions(count);
         forButton();
