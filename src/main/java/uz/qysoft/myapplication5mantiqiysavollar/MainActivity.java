@@ -96,12 +96,12 @@ public class MainActivity extends AppCompatActivity {
         // The flag is saved right after show(), not when OK is tapped, so leaving without tapping
         // OK still counts as seen.
         if(!mySharePreferensed.getTrue()) {
-            AlertDialog.Builder ding = new AlertDialog.Builder(MainActivity.this);
-            ding.setIcon(getResources().getDrawable(R.drawable.ic_report_black_24dp));
-            ding.setTitle(MainActivity.this.getResources().getString(R.string.eslatma));
-            ding.setMessage(MainActivity.this.getResources().getString(R.string.iltimosnoma));
-            ding.setPositiveButton("OK", (dialog, id) -> dialog.dismiss());
-            ding.show();
+            AlertDialog.Builder builder = new AlertDialog.Builder(MainActivity.this);
+            builder.setIcon(getResources().getDrawable(R.drawable.ic_report_black_24dp));
+            builder.setTitle(MainActivity.this.getResources().getString(R.string.eslatma));
+            builder.setMessage(MainActivity.this.getResources().getString(R.string.iltimosnoma));
+            builder.setPositiveButton("OK", (dialog, id) -> dialog.dismiss());
+            builder.show();
             mySharePreferensed.setTrue(true);
         }
 
