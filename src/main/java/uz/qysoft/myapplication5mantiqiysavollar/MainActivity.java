@@ -77,7 +77,7 @@ public class MainActivity extends AppCompatActivity {
 
         // setStatusBarColor and setNavigationBarColor exist only from API 21, so older devices
         // keep the theme colours.
-        if(Build.VERSION.SDK_INT>=21){
+        if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.LOLLIPOP){
             getWindow().setStatusBarColor(getResources().getColor(R.color.navigationBarColor));
             getWindow().setNavigationBarColor(getResources().getColor(R.color.navigationBarColor));
         }
